@@ -1,0 +1,10 @@
+package com.bravotra.modpack;
+
+public 
+class CommonProxy {
+    /**
+     * Default hook for subclasses to override; this version does nothing.
+     */
+    public void registerRenderers() {
+    }
+}

@@ -1,0 +1,175 @@
+package com.bravotra.modpack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.init.Items;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.config.Configuration;
+import net.minecraftforge.fml.common.FMLLog;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.SidedProxy;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+
+@Mod(modid = "bravotra", name = "Bravotra Modpack", version = "1.0.0", acceptedMinecraftVersions = "[1.8]")
+public class Main {
+	@Mod.Instance("bravotra")
+	public static Main instance;
+
+	@SidedProxy(clientSide = "com.bravotra.modpack.ClientProxy", serverSide = "com.bravotra.modpack.CommonProxy")
+	public static CommonProxy proxy;
+	
+	@Mod.EventHandler
+	public void preInit(FMLPreInitializationEvent event) {
+		// Settings reads through Static.config, so the config must be created and loaded before
+		// loadKeys and loadSettings run. A null config would fail on the first read.
+		Static.logger = FMLLog.getLogger();
+
+		// Initialise the configs
+		Static.config = new Configuration(event.getSuggestedConfigurationFile());
+		// Load before any read, so values already saved in the file win over the defaults passed
+		// in below.
+		Static.config.load();
+		Static.pingdelayed = false;
+		Static.pingSystemTime = System.currentTimeMillis();
+		Static.mc = Minecraft.func_71410_x();
+		// No player may exist this early. Each vision toggle re-reads plr when it is null, just
+		// before playing its sound.
+		Static.plr = Static.mc.field_71439_g;
+		Main.instance = this;
+		this.loadKeys();
+		this.loadSettings();
+	}
+	
+	@Mod.EventHandler
+	public void load(FMLInitializationEvent event) {
+		// @SidedProxy picks ClientProxy on the client and CommonProxy on a server.
+		this.proxy.registerRenderers();
+		// Renderer reads Static.mc, which preInit sets, so this must not move into preInit ahead
+		// of that line.
+		Static.renderer = new Renderer(Static.mc);
+	}
+
+	@Mod.EventHandler
+	public void postInit(FMLPostInitializationEvent event) {
+		// The handlers are registered last, after the renderer and all settings exist.
+		MinecraftForge.EVENT_BUS.register(new EventHandler());
+		MinecraftForge.EVENT_BUS.register(new HUD());
+	}
+
+	/**
+	 * Hallow and night vision are exclusive: turning one on clears the other's flag. The time read
+	 * into defaultTime is taken before anything changes.
+	 */
+	public static void enableHallowVision(){
+		if(!Static.hvdark){
+			Static.defaultTime = Static.mc.field_71441_e.func_72820_D();
+			Static.hvdark = true;
+			Static.nvlight = false;
+			// Both disable methods set 1.0F afterwards, not the value that was there before
+			// enabling.
+			Static.mc.field_71474_y.field_74333_Y = -1.5F;
+			
+			if( Static.plr == null )
+				Static.plr = Static.mc.field_71439_g;
+			Static.plr.func_85030_a("gui.button.press", 1.0F, 1.0F);
+		}
+		
+		// This sits outside the guard, so it runs on every call, even when hallow vision is
+		// already on.
+		Static.mc.field_71441_e.func_72877_b(14000L);
+	}
+
+	public static void disableHallowVision(){
+		if(Static.hvdark){
+			Static.hvdark =  false;
+			Static.mc.field_71474_y.field_74333_Y = 1.0F;
+			
+			if( Static.plr == null )
+				Static.plr = Static.mc.field_71439_g;
+			Static.plr.func_85030_a("gui.button.press", 1.0F, 1.0F);
+		}
+	}
+
+	public static void enableNightVision(){
+		if(!Static.nvlight){
+			Static.nvlight = true;
+			Static.hvdark =  false;
+			Static.mc.field_71474_y.field_74333_Y = 15.0F;
+			
+			if( Static.plr == null )
+				Static.plr = Static.mc.field_71439_g;
+			Static.plr.func_85030_a("gui.button.press", 1.0F, 1.0F);
+		}
+	}
+
+	public static void disableNightVision(){
+		if(Static.nvlight){
+			Static.nvlight = false;
+			Static.mc.field_71474_y.field_74333_Y = 1.0F;
+			
+			if( Static.plr == null )
+				Static.plr = Static.mc.field_71439_g;
+			Static.plr.func_85030_a("gui.button.press", 1.0F, 1.0F);
+		}
+	}
+
+	/**
+	 * Names are lowercased by Settings, and a missing entry is written to the file with the
+	 * default code given here.
+	 */
+	public static void loadKeys() {
+		Static.KeyBindings.put(Static.KeyMainMenu, new KeyBinding( com.bravotra.modpack.Settings.getInteger("main.menukey", 21), "main.menukey"));
+		Static.KeyBindings.put(Static.KeyMoreInfoMenu, new KeyBinding( com.bravotra.modpack.Settings.getInteger("main.moreinfo", 44), "main.moreinfo"));
+		Static.KeyBindings.put(Static.KeyMoreInfo2Menu, new KeyBinding(com.bravotra.modpack.Settings.getInteger("main.moreinfo2", 45), "main.moreinfo2"));
+		Static.KeyBindings.put(Static.KeyUtilitiesMenu, new KeyBinding(com.bravotra.modpack.Settings.getInteger("main.utilities", 48), "main.utilities"));
+		Static.KeyBindings.put(Static.KeyMainOptionsMenu, new KeyBinding(com.bravotra.modpack.Settings.getInteger("main.options", 50), "main.options"));
+		Static.KeyBindings.put(Static.KeyNightVision, new KeyBinding(com.bravotra.modpack.Settings.getInteger("cheat.nightvisionkey", 49), "cheat.nightvisionkey"));
+		Static.KeyBindings.put(Static.KeyHallowVision, new KeyBinding(com.bravotra.modpack.Settings.getInteger("cheat.hallowvisionkey", 48), "cheat.hallowvisionkey"));
+		Static.KeyBindings.put(Static.KeyMeasurePointsUndo, new KeyBinding(com.bravotra.modpack.Settings.getInteger("measures.keyundo", 42), "measures.keyundo"));
+		Static.KeyBindings.put(Static.KeyMeasurePointsClear, new KeyBinding(com.bravotra.modpack.Settings.getInteger("measures.keyclear", 29), "measures.keyclear"));
+		Static.KeyBindings.put(Static.KeyMeasurePointsClear, new KeyBinding(com.bravotra.modpack.Settings.getInteger("marker.keyremove", 42), "marker.keyremove"));
+	}
+	
+	/**
+	 * The colour names are looked up through Colour.getColour, so a name edited in the file must
+	 * be one that method accepts.
+	 */
+	private void loadSettings() {
+		Static.mesitem = Items.field_151055_y;
+		Static.renderWidth = com.bravotra.modpack.Settings.getInteger("utiltities.renderwidth", 2);
+		Static.renderHeight = com.bravotra.modpack.Settings.getInteger("utiltities.renderheight", 1);
+		
+		//Colours
+		Static.measureColour = Colour.getColour( com.bravotra.modpack.Settings.getString("utilities.measureColour", "DARK_RED"));
+		Static.prefixColour = Colour.getColour( com.bravotra.modpack.Settings.getString("moreinfo.prefixColour", "GOLD"));
+		Static.textColour = Colour.getColour( com.bravotra.modpack.Settings.getString("moreinfo.textColour", "WHITE"));
+		Static.delimiter = com.bravotra.modpack.Settings.getString("moreinfo.delimiter", ":");
+		Static.delimiterColour = Colour.getColour( com.bravotra.modpack.Settings.getString("moreinfo.delimiterColour", "GRAY"));
+		
+		//Settings
+		Static.disableMenuHotKeys = com.bravotra.modpack.Settings.getBoolean("main.disablehotkeys", true);
+		Static.clock12h = com.bravotra.modpack.Settings.getBoolean("moreinfo.clock12h", false);
+		Static.bigtext = com.bravotra.modpack.Settings.getBoolean("moreinfo.bigtext", false);
+		
+
+		// Options are stored under the short key without the "moreinfo." prefix. getBooleanOption
+		// must be asked with that short key.
+		Static.putBooleanOption("showday", com.bravotra.modpack.Settings.getBoolean("moreinfo.showday", true));
+		Static.putBooleanOption("showtime", com.bravotra.modpack.Settings.getBoolean("moreinfo.showtime", true));
+		Static.putBooleanOption("showfps", com.bravotra.modpack.Settings.getBoolean("moreinfo.showfps", false));
+		Static.putBooleanOption("showlightlevel", com.bravotra.modpack.Settings.getBoolean("moreinfo.showlightlevel", false));
+		Static.putBooleanOption("showbiome", com.bravotra.modpack.Settings.getBoolean("moreinfo.showbiome", false));
+		Static.putBooleanOption("showarrowcount", com.bravotra.modpack.Settings.getBoolean("moreinfo.showarrowcount", true));
+		Static.putBooleanOption("showitemdamage", com.bravotra.modpack.Settings.getBoolean("moreinfo.showitemdamage", true));
+		Static.putBooleanOption("showarmorinfo", com.bravotra.modpack.Settings.getBoolean("moreinfo.showarmorinfo", true));
+		
+		Static.putBooleanOption("showcoords", com.bravotra.modpack.Settings.getBoolean("moreinfo.showcoords", true));
+		Static.putBooleanOption("showdebuffs", com.bravotra.modpack.Settings.getBoolean("moreinfo.showdebuffs", true));
+		Static.putBooleanOption("showserverinfo", com.bravotra.modpack.Settings.getBoolean("moreinfo.showserverinfo", true));
+		Static.putBooleanOption("showexp", com.bravotra.modpack.Settings.getBoolean("moreinfo.showexp", true));
+		Static.putBooleanOption("showentities", com.bravotra.modpack.Settings.getBoolean("moreinfo.showentities", true));
+		Static.putBooleanOption("players", com.bravotra.modpack.Settings.getBoolean("moreinfo.players", true));
+		Static.putBooleanOption("serverip", com.bravotra.modpack.Settings.getBoolean("moreinfo.serverip", true));
+	}
+}
