@@ -102,7 +102,7 @@ public class BravotraHUD extends Gui{
 			boolean darkenabled = dark;
 			boolean lightenabled = light;
 			if(Static.renderer == null)
-				Static.renderer = new Bravotra_Renderer(Static.mc);
+				Static.renderer = new Renderer(Static.mc);
 			// Night vision and hallow vision are enabled or disabled on every call, not just when
 			// toggled.
 			if(lightenabled) {

@@ -27,7 +27,7 @@ public class Bravotra_Menu extends GuiScreen implements GuiYesNoCallback
     private int textOffset = 90, buttonRight = 10, buttonLeft = 170, currentScreen;
     private GuiButton main, moreInfo, utilities, moreInfo2, mainOptions;
     private String title = "";
-    private Bravotra_KeyBinding keyBinding;
+    private KeyBinding keyBinding;
     /**
      * Label for each value of Static.position, in order 0 to 3.
      */
@@ -285,7 +285,7 @@ public class Bravotra_Menu extends GuiScreen implements GuiYesNoCallback
      * Starts a rebind: marks the button and remembers which binding the next key press will
      * change.
      */
-    private void changeBind(Bravotra_KeyBinding keyBinding, GuiButton button)
+    private void changeBind(KeyBinding keyBinding, GuiButton button)
     {
         // Wraps the label as ">KEY<" to show it is waiting for a key; the startsWith guard stops a
         // second click from wrapping it twice.

@@ -54,7 +54,7 @@ public class Bravotra_Renderer {
 	public void drawMeasures(float x, float y, float z) {
 		Measure_Data prevData = null;
 		for(int i = 0; i < Static.measures.size(); i++) {
-			Measure_Data data = Static.measures.get(i);
+			Measure_Data data = new Measure_Data(Static.measures.get(i).func_177958_n(), Static.measures.get(i).func_177956_o(), Static.measures.get(i).func_177952_p());
 			
 			// Positions are taken relative to the interpolated player so the geometry is drawn
 			// around the viewer.
@@ -95,7 +95,7 @@ public class Bravotra_Renderer {
 		
 		GL11.glBegin(GL11.GL_LINES);
 		for(int i = 0; i < Static.measures.size(); i++) {
-			Measure_Data data = Static.measures.get(i);
+			Measure_Data data = new Measure_Data(Static.measures.get(i).func_177958_n(), Static.measures.get(i).func_177956_o(), Static.measures.get(i).func_177952_p());
 			
 			float px = (float) (data.posx - x);
 			float py = (float) (data.posy - y);

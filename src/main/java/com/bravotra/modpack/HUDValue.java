@@ -11,11 +11,27 @@ class HUDValue {
 
     private String optionString;
     private List<Tuple2<String, String>> values;
+    private String text;
+    private int red;
+    private int green;
+    private int blue;
 
     public HUDValue(String optionString, List<Tuple2<String, String>> values) {
 
         this.optionString = optionString;
         this.values = values;
+    }
+
+    /**
+     * One line of text in one colour, as the older overlay draws it.
+     */
+    public HUDValue(String optionString, String text, int red, int green, int blue) {
+
+        this.optionString = optionString;
+        this.text = text;
+        this.red = red;
+        this.green = green;
+        this.blue = blue;
     }
 
     /**
@@ -27,5 +43,21 @@ class HUDValue {
 
     public List<Tuple2<String, String>> getValues() {
         return values;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public int getRed() {
+        return red;
+    }
+
+    public int getGreen() {
+        return green;
+    }
+
+    public int getBlue() {
+        return blue;
     }
 }

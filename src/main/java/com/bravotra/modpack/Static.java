@@ -59,6 +59,7 @@ public class Static {
 	
 	public static boolean clock12h = false;
 	public static boolean bigtext = false;
+	public static int position;
 
 	/**
 	 * Filled only through putBooleanOption. Each put replaces any earlier value for the same key.

@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft 1.8 game.
+package net.minecraft.util;
+
+public class MathHelper {
+	public static int func_76128_c(double value) {
+		return (int) Math.floor(value);
+	}
+}

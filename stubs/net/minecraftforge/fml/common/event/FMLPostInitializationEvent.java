@@ -1,0 +1,5 @@
+// Stand-in for Forge (FML): the last loading step.
+package net.minecraftforge.fml.common.event;
+
+public class FMLPostInitializationEvent {
+}
