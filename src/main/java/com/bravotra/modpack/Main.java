@@ -128,7 +128,6 @@ public class Main {
 		Static.KeyBindings.put(Static.KeyHallowVision, new KeyBinding(com.bravotra.modpack.Settings.getInteger("cheat.hallowvisionkey", 48), "cheat.hallowvisionkey"));
 		Static.KeyBindings.put(Static.KeyMeasurePointsUndo, new KeyBinding(com.bravotra.modpack.Settings.getInteger("measures.keyundo", 42), "measures.keyundo"));
 		Static.KeyBindings.put(Static.KeyMeasurePointsClear, new KeyBinding(com.bravotra.modpack.Settings.getInteger("measures.keyclear", 29), "measures.keyclear"));
-		Static.KeyBindings.put(Static.KeyMeasurePointsClear, new KeyBinding(com.bravotra.modpack.Settings.getInteger("marker.keyremove", 42), "marker.keyremove"));
 	}
 	
 	/**
@@ -148,7 +147,7 @@ public class Main {
 		Static.delimiterColour = Colour.getColour( com.bravotra.modpack.Settings.getString("moreinfo.delimiterColour", "GRAY"));
 		
 		//Settings
-		Static.disableMenuHotKeys = com.bravotra.modpack.Settings.getBoolean("main.disablehotkeys", true);
+		Static.disableMenuHotKeys = com.bravotra.modpack.Settings.getBoolean("main.disableMenuHotKeys", true);
 		Static.clock12h = com.bravotra.modpack.Settings.getBoolean("moreinfo.clock12h", false);
 		Static.bigtext = com.bravotra.modpack.Settings.getBoolean("moreinfo.bigtext", false);
 		

@@ -150,7 +150,7 @@ public class Menu extends GuiScreen implements GuiYesNoCallback {
 
 		int x = 0;
 		
-		field_146292_n.add(new GuiButton(300, (this.field_146294_l / 2) - buttonLeft, (this.field_146295_m / 2) - 60 + (x+=24) , buttonWidth, buttonHeight, Boolean.toString(Static.getBooleanOption("clock12h"))));
+		field_146292_n.add(new GuiButton(300, (this.field_146294_l / 2) - buttonLeft, (this.field_146295_m / 2) - 60 + (x+=24) , buttonWidth, buttonHeight, Boolean.toString(Static.clock12h)));
 		field_146292_n.add(new GuiButton(301, (this.field_146294_l / 2) - buttonLeft, (this.field_146295_m / 2) - 60 + (x+=24) , buttonWidth, buttonHeight, Boolean.toString(Static.bigtext)));
 		field_146292_n.add(new GuiButton(302, (this.field_146294_l / 2) - buttonLeft, (this.field_146295_m / 2) - 60 + (x+=24) , buttonWidth, buttonHeight, Boolean.toString(Static.getBooleanOption("showcoords"))));
 		field_146292_n.add(new GuiButton(303, (this.field_146294_l / 2) - buttonLeft, (this.field_146295_m / 2) - 60 + (x+=24) , buttonWidth, buttonHeight, Boolean.toString(Static.getBooleanOption("showexp"))));
@@ -289,7 +289,7 @@ public class Menu extends GuiScreen implements GuiYesNoCallback {
 		 case 406: Static.delimiterColour = Static.delimiterColour.next(); Settings.setString("moreinfo.delimiterColour", Static.delimiterColour.name()); clickedButton.field_146126_j = Static.delimiterColour.name(); break;
 		 case 407: Static.putBooleanOption("showentities", Static.toggleB("moreinfo.showentities")); clickedButton.field_146126_j = Boolean.toString(Static.getBooleanOption("showentities")); break;
 		 
-		 case 601: Static.measureColour = Static.measureColour.next(); Settings.setString("moreinfo.measureColour", Static.measureColour.name()); clickedButton.field_146126_j = Static.measureColour.name(); break;
+		 case 601: Static.measureColour = Static.measureColour.next(); Settings.setString("utilities.measureColour", Static.measureColour.name()); clickedButton.field_146126_j = Static.measureColour.name(); break;
 		 case 602: changeBind(Static.KeyBindings.get(Static.KeyMeasurePointsUndo), clickedButton); break;
 		 case 603: changeBind(Static.KeyBindings.get(Static.KeyMeasurePointsClear), clickedButton); break;
 		 case 604: changeBind(Static.KeyBindings.get(Static.KeyNightVision), clickedButton); break;
