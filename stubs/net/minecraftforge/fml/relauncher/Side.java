@@ -2,5 +2,9 @@
 package net.minecraftforge.fml.relauncher;
 
 public enum Side {
-	CLIENT, SERVER
+	CLIENT, SERVER;
+
+	public boolean isServer() {
+		return this == SERVER;
+	}
 }

@@ -48,8 +48,10 @@ public class Bravotra_Menu extends GuiScreen implements GuiYesNoCallback
     {
         instance = this;
         Static.mc = this.field_146297_k;
-        // Clears old buttons so a second init does not leave duplicates.
+        // Clears old buttons so a second init does not leave duplicates; a button waiting for a
+        // key goes with them, so the wait ends.
         this.field_146292_n.clear();
+        activeButton = null;
         int buttonWidth = 96, buttonHeight = 20, margin = 2;
         // Navigation rows start 110 pixels above the vertical centre; the second row sits one
         // button height plus margin lower.
@@ -91,7 +93,7 @@ public class Bravotra_Menu extends GuiScreen implements GuiYesNoCallback
     {
         moreInfo.field_146124_l = false;
         title = "More Info";
-        field_146292_n.add(new GuiButton(300, this.field_146294_l / 2 - buttonLeft, this.field_146295_m / 2 - 60 + 24, 70, 20, Boolean.toString(Static.getBooleanOption("clock12h"))));
+        field_146292_n.add(new GuiButton(300, this.field_146294_l / 2 - buttonLeft, this.field_146295_m / 2 - 60 + 24, 70, 20, Boolean.toString(Static.clock12h)));
         field_146292_n.add(new GuiButton(301, this.field_146294_l / 2 - buttonLeft, this.field_146295_m / 2 - 60 + 48, 70, 20, Boolean.toString(Static.bigtext)));
         field_146292_n.add(new GuiButton(302, this.field_146294_l / 2 - buttonLeft, this.field_146295_m / 2 - 60 + 72, 70, 20, Boolean.toString(Static.getBooleanOption("showcoords"))));
         // Static.position is used as an index into isPos, so it must lie in 0..3 or building this

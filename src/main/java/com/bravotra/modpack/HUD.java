@@ -272,6 +272,7 @@ public class HUD extends Gui {
                     uipPrefix = "IP";
                     ip = Minecraft.func_71410_x().func_147104_D().field_78845_b;
                 } else {
+                    hudValues.remove(14);
                     uipPrefix = "SP-World";
                     ip = DimensionManager.getCurrentSaveRootDirectory().getName();
                 }

@@ -21,6 +21,9 @@ public class Main {
 	
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
+		// A dedicated server has none of the client's classes, and none of the mod runs there.
+		if (event.getSide().isServer())
+			return;
 		// Settings reads through Static.config, so the config must be created and loaded before
 		// loadKeys and loadSettings run. A null config would fail on the first read.
 		Static.logger = FMLLog.getLogger();
@@ -45,6 +48,8 @@ public class Main {
 	public void load(FMLInitializationEvent event) {
 		// @SidedProxy picks ClientProxy on the client and CommonProxy on a server.
 		this.proxy.registerRenderers();
+		if (event.getSide().isServer())
+			return;
 		// Renderer reads Static.mc, which preInit sets, so this must not move into preInit ahead
 		// of that line.
 		Static.renderer = new Renderer(Static.mc);
@@ -52,6 +57,8 @@ public class Main {
 
 	@Mod.EventHandler
 	public void postInit(FMLPostInitializationEvent event) {
+		if (event.getSide().isServer())
+			return;
 		// The handlers are registered last, after the renderer and all settings exist.
 		MinecraftForge.EVENT_BUS.register(new EventHandler());
 		MinecraftForge.EVENT_BUS.register(new HUD());

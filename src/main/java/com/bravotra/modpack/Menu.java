@@ -72,8 +72,10 @@ public class Menu extends GuiScreen implements GuiYesNoCallback {
 		
 		Static.mc = this.field_146297_k;
 		
-		// The list is cleared first so that calling this again does not stack duplicate buttons.
+		// The list is cleared first so that calling this again does not stack duplicate buttons. A
+		// button waiting for a key is gone with it, so the wait ends.
 		field_146292_n.clear();
+		activeButton = null;
 
 		// These locals hide the fields of the same name. The navigation row is 96 wide, while page
 		// buttons use the 76-wide fields.

@@ -88,6 +88,10 @@ public class JobsTest extends Game {
 		assertTrue(config().contains("moreinfo.showcoords=false\n"));
 		key(1);
 		assertFalse(rows().get(0).startsWith("Coords"));
+		mc.func_147108_a(new Bravotra_Menu(Bravotra_Menu.MOREINFO));
+		click(300);
+		mc.func_147108_a(new Bravotra_Menu(Bravotra_Menu.MOREINFO));
+		assertEquals("true", button(300).field_146126_j);
 	}
 
 	@Test
@@ -129,6 +133,11 @@ public class JobsTest extends Game {
 		key(25);
 		assertEquals("P", button(100).field_146126_j);
 		assertTrue(config().contains("main.menukey=25\n"));
+		click(100);
+		mc.field_71462_r.init(mc, 400, 300);
+		key(30);
+		assertEquals("P", button(100).field_146126_j);
+		assertEquals(25, Static.KeyBindings.get(Static.KeyMainMenu).getKey());
 		key(1);
 		key(25);
 		click(6);

@@ -1,5 +1,5 @@
 // Stand-in for Forge (FML): the second loading step.
 package net.minecraftforge.fml.common.event;
 
-public class FMLInitializationEvent {
+public class FMLInitializationEvent extends FMLStateEvent {
 }

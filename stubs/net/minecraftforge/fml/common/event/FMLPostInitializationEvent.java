@@ -1,5 +1,5 @@
 // Stand-in for Forge (FML): the last loading step.
 package net.minecraftforge.fml.common.event;
 
-public class FMLPostInitializationEvent {
+public class FMLPostInitializationEvent extends FMLStateEvent {
 }

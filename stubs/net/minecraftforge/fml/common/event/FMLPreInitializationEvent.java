@@ -3,7 +3,7 @@ package net.minecraftforge.fml.common.event;
 
 import java.io.File;
 
-public class FMLPreInitializationEvent {
+public class FMLPreInitializationEvent extends FMLStateEvent {
 	private final File configFile;
 
 	public FMLPreInitializationEvent(File configFile) {
