@@ -13,6 +13,7 @@ import net.minecraft.world.World;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.util.glu.Cylinder;
 import org.lwjgl.util.glu.Disk;
+import org.lwjgl.util.glu.GLU;
 
 /**
  * Draws the measure points: a box per point, lines joining them in order, and a cone with x/y/z
@@ -49,15 +50,15 @@ public class Renderer {
         float one = 0.0F;
         float two = 1f;
         
-        GL11.glDisable(3553);
-        GL11.glEnable(3042);
-        GL11.glBlendFunc(770, 771);
-        GL11.glDisable(2929);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
         
         GL11.glColor4f(Static.measureColour.getRedF(),
         		Static.measureColour.getGreenF(),
         				Static.measureColour.getBlueF(), 1.0F);
-        GL11.glBegin(1);
+        GL11.glBegin(GL11.GL_LINES);
         GL11.glVertex3f(x + one, y + one, z + one);
         GL11.glVertex3f(x + one, y + one, z + two);
         
@@ -95,9 +96,9 @@ public class Renderer {
         GL11.glVertex3f(x + two, y + two, z + one);
         GL11.glEnd();
         
-        GL11.glDisable(3042);
-        GL11.glEnable(3553);
-        GL11.glEnable(2929);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
     }
 
 	public void drawMeasures() {
@@ -141,13 +142,13 @@ public class Renderer {
 		
 		
 		// Lines joining consecutive measure points
-		GL11.glDisable(3553);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glDepthMask(true);
         GL11.glDepthRange(1.0, -1.0);
         GL11.glColor4f(Static.measureColour.getRedF(),
         		Static.measureColour.getGreenF(),
         				Static.measureColour.getBlueF(), 1.0F);
-		GL11.glBegin(1);
+		GL11.glBegin(GL11.GL_LINES);
 		// Every point after the first is emitted twice, so it closes one segment and opens the
 		// next. For A,B,C this gives A,B,B,C,C. GL drops the unpaired last vertex, so this yields
 		// AB and BC, and a single point draws nothing.
@@ -165,7 +166,7 @@ public class Renderer {
 		GL11.glEnd();
 		// Put back the default depth range changed above.
 		GL11.glDepthRange(0.0, 1.0);
-        GL11.glEnable(3553);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
         
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	}
@@ -212,13 +213,13 @@ public class Renderer {
 		//Base thing
 		Disk disk = new Disk();
 		RenderHelper.func_74519_b();
-	    GL11.glShadeModel(7425);
-	    GL11.glDisable(3553);
-	    GL11.glEnable(3042);
-	    GL11.glBlendFunc(770, 771);
+	    GL11.glShadeModel(GL11.GL_SMOOTH);
+	    GL11.glDisable(GL11.GL_TEXTURE_2D);
+	    GL11.glEnable(GL11.GL_BLEND);
+	    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	    GL11.glDepthMask(true);
 	    GL11.glDepthRange(1.0, -1.0);
-	    GL11.glDisable(2929);
+	    GL11.glDisable(GL11.GL_DEPTH_TEST);
 	    GL11.glPushMatrix();
 	    
 	    GL11.glTranslatef(x1, y1, z1);
@@ -230,7 +231,7 @@ public class Renderer {
 		// order matters.
 		GL11.glRotated(yaw, 0.0D, 1.0D, 0.0D);
 		GL11.glRotated(pitch, 1.0D, 0.0D, 0.0D);
-        disk.setOrientation(100021);
+        disk.setOrientation(GLU.GLU_INSIDE);
         disk.draw(0.0f, 0.2f, 20, 20);
 	    
 	    
@@ -238,12 +239,12 @@ public class Renderer {
 	    
 	    RenderHelper.func_74518_a();
 	    
-	    GL11.glEnable(2929);
+	    GL11.glEnable(GL11.GL_DEPTH_TEST);
 	    GL11.glDepthRange(0.0, 1.0);
-	    GL11.glDisable(2896);
-	    GL11.glEnable(3553);
-	    GL11.glDisable(3168);
-	    GL11.glDisable(3042);
+	    GL11.glDisable(GL11.GL_LIGHTING);
+	    GL11.glEnable(GL11.GL_TEXTURE_2D);
+	    GL11.glDisable(GL11.GL_TEXTURE_GEN_S);
+	    GL11.glDisable(GL11.GL_BLEND);
 	    
 		
 	    //Top stuff
@@ -251,13 +252,13 @@ public class Renderer {
 		Cylinder cone = new Cylinder();
 		
 		RenderHelper.func_74519_b();
-	    GL11.glShadeModel(7425);
-	    GL11.glDisable(3553);
-	    GL11.glEnable(3042);
-	    GL11.glBlendFunc(770, 771);
+	    GL11.glShadeModel(GL11.GL_SMOOTH);
+	    GL11.glDisable(GL11.GL_TEXTURE_2D);
+	    GL11.glEnable(GL11.GL_BLEND);
+	    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	    GL11.glDepthMask(true);
 	    GL11.glDepthRange(1.0, -1.0);
-	    GL11.glDisable(2929);
+	    GL11.glDisable(GL11.GL_DEPTH_TEST);
 	    GL11.glPushMatrix();
 	    
 	    GL11.glTranslatef(x1, y1, z1);
@@ -274,12 +275,12 @@ public class Renderer {
 	    
 	    RenderHelper.func_74518_a();
 	    
-	    GL11.glEnable(2929);
+	    GL11.glEnable(GL11.GL_DEPTH_TEST);
 	    GL11.glDepthRange(0.0, 1.0);
-	    GL11.glDisable(2896);
-	    GL11.glEnable(3553);
-	    GL11.glDisable(3168);
-	    GL11.glDisable(3042);
+	    GL11.glDisable(GL11.GL_LIGHTING);
+	    GL11.glEnable(GL11.GL_TEXTURE_2D);
+	    GL11.glDisable(GL11.GL_TEXTURE_GEN_S);
+	    GL11.glDisable(GL11.GL_BLEND);
 	    
 	}
 	
@@ -320,20 +321,20 @@ public class Renderer {
 		// The negative X and Y scale mirror the font's coordinates into the rotated world frame.
 		GL11.glScalef(-textScale, -textScale, textScale);
     
-		GL11.glDisable(2896);
-		GL11.glEnable(3042);
-		GL11.glBlendFunc(770, 771);
+		GL11.glDisable(GL11.GL_LIGHTING);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 		if (disableDepth) {
-			GL11.glDisable(2929);
+			GL11.glDisable(GL11.GL_DEPTH_TEST);
 		}
 		
 		GuiIngame labelrenderer = this.mc.field_71456_v;
 		labelrenderer.func_73732_a(this.mc.field_71466_p, text, offsetX, offsetY, -1);
     
 		// Depth testing is turned on here whether or not disableDepth turned it off.
-		GL11.glEnable(2929);
-		GL11.glDisable(3042);
+		GL11.glEnable(GL11.GL_DEPTH_TEST);
+		GL11.glDisable(GL11.GL_BLEND);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     
 		GL11.glPopMatrix();
