@@ -47,8 +47,8 @@ public class Renderer {
      * terrain. Texture and depth state are turned back on at the end.
      */
     private void drawBlock(float x, float y, float z) {
-        float one = 0.0F;
-        float two = 1f;
+        float low = 0.0F;
+        float high = 1f;
         
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glEnable(GL11.GL_BLEND);
@@ -59,41 +59,41 @@ public class Renderer {
         		Static.measureColour.getGreenF(),
         				Static.measureColour.getBlueF(), 1.0F);
         GL11.glBegin(GL11.GL_LINES);
-        GL11.glVertex3f(x + one, y + one, z + one);
-        GL11.glVertex3f(x + one, y + one, z + two);
+        GL11.glVertex3f(x + low, y + low, z + low);
+        GL11.glVertex3f(x + low, y + low, z + high);
         
-        GL11.glVertex3f(x + one, y + one, z + two);
-        GL11.glVertex3f(x + two, y + one, z + two);
+        GL11.glVertex3f(x + low, y + low, z + high);
+        GL11.glVertex3f(x + high, y + low, z + high);
         
-        GL11.glVertex3f(x + two, y + one, z + two);
-        GL11.glVertex3f(x + two, y + one, z + one);
+        GL11.glVertex3f(x + high, y + low, z + high);
+        GL11.glVertex3f(x + high, y + low, z + low);
         
-        GL11.glVertex3f(x + two, y + one, z + one);
-        GL11.glVertex3f(x + one, y + one, z + one);
+        GL11.glVertex3f(x + high, y + low, z + low);
+        GL11.glVertex3f(x + low, y + low, z + low);
         
-        GL11.glVertex3f(x + one, y + two, z + one);
-        GL11.glVertex3f(x + one, y + two, z + two);
+        GL11.glVertex3f(x + low, y + high, z + low);
+        GL11.glVertex3f(x + low, y + high, z + high);
         
-        GL11.glVertex3f(x + one, y + two, z + two);
-        GL11.glVertex3f(x + two, y + two, z + two);
+        GL11.glVertex3f(x + low, y + high, z + high);
+        GL11.glVertex3f(x + high, y + high, z + high);
         
-        GL11.glVertex3f(x + two, y + two, z + two);
-        GL11.glVertex3f(x + two, y + two, z + one);
+        GL11.glVertex3f(x + high, y + high, z + high);
+        GL11.glVertex3f(x + high, y + high, z + low);
         
-        GL11.glVertex3f(x + two, y + two, z + one);
-        GL11.glVertex3f(x + one, y + two, z + one);
+        GL11.glVertex3f(x + high, y + high, z + low);
+        GL11.glVertex3f(x + low, y + high, z + low);
         
-        GL11.glVertex3f(x + one, y + one, z + one);
-        GL11.glVertex3f(x + one, y + two, z + one);
+        GL11.glVertex3f(x + low, y + low, z + low);
+        GL11.glVertex3f(x + low, y + high, z + low);
         
-        GL11.glVertex3f(x + one, y + one, z + two);
-        GL11.glVertex3f(x + one, y + two, z + two);
+        GL11.glVertex3f(x + low, y + low, z + high);
+        GL11.glVertex3f(x + low, y + high, z + high);
         
-        GL11.glVertex3f(x + two, y + one, z + two);
-        GL11.glVertex3f(x + two, y + two, z + two);
+        GL11.glVertex3f(x + high, y + low, z + high);
+        GL11.glVertex3f(x + high, y + high, z + high);
         
-        GL11.glVertex3f(x + two, y + one, z + one);
-        GL11.glVertex3f(x + two, y + two, z + one);
+        GL11.glVertex3f(x + high, y + low, z + low);
+        GL11.glVertex3f(x + high, y + high, z + low);
         GL11.glEnd();
         
         GL11.glDisable(GL11.GL_BLEND);
