@@ -4,6 +4,16 @@ package org.lwjgl.input;
 
 public class Keyboard {
 	public static final int KEY_ESCAPE = 1;
+	public static final int KEY_Y = 21;
+	public static final int KEY_RETURN = 28;
+	public static final int KEY_LCONTROL = 29;
+	public static final int KEY_LSHIFT = 42;
+	public static final int KEY_Z = 44;
+	public static final int KEY_X = 45;
+	public static final int KEY_B = 48;
+	public static final int KEY_N = 49;
+	public static final int KEY_M = 50;
+	public static final int KEY_NUMPADENTER = 156;
 	private static final String NAMES = "0 NONE ESCAPE 1 2 3 4 5 6 7 8 9 0 MINUS EQUALS BACK TAB Q W E R T Y U I O P LBRACKET "
 			+ "RBRACKET RETURN LCONTROL A S D F G H J K L SEMICOLON APOSTROPHE GRAVE LSHIFT BACKSLASH Z X C V B N M COMMA "
 			+ "PERIOD SLASH RSHIFT MULTIPLY LMENU SPACE CAPITAL F1 F2 F3 F4 F5 F6 F7 F8 F9 F10 NUMLOCK SCROLL NUMPAD7 "

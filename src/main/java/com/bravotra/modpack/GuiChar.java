@@ -108,9 +108,9 @@ class GuiChar extends GuiScreen {
 
         // Enter and ESC go through the action handler, so the same enabled check applies as for
         // mouse clicks.
-        if (keyCode == 28 || keyCode == 156) { // 28-Enter; 156-KP_Enter
+        if (keyCode == Keyboard.KEY_RETURN || keyCode == Keyboard.KEY_NUMPADENTER) {
             this.func_146284_a(this.doneBtn);
-        } else if (keyCode == 1) { // 1-ESC
+        } else if (keyCode == Keyboard.KEY_ESCAPE) {
             this.func_146284_a(this.cancelBtn);
         }
     }

@@ -11,6 +11,8 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
+import org.lwjgl.input.Keyboard;
+
 @Mod(modid = "bravotra", name = "Bravotra Modpack", version = "1.0.0", acceptedMinecraftVersions = "[1.8]")
 public class Main {
 	@Mod.Instance("bravotra")
@@ -126,15 +128,15 @@ public class Main {
 	 * default code given here.
 	 */
 	public static void loadKeys() {
-		Static.KeyBindings.put(Static.KeyMainMenu, new KeyBinding( com.bravotra.modpack.Settings.getInteger("main.menukey", 21), "main.menukey"));
-		Static.KeyBindings.put(Static.KeyMoreInfoMenu, new KeyBinding( com.bravotra.modpack.Settings.getInteger("main.moreinfo", 44), "main.moreinfo"));
-		Static.KeyBindings.put(Static.KeyMoreInfo2Menu, new KeyBinding(com.bravotra.modpack.Settings.getInteger("main.moreinfo2", 45), "main.moreinfo2"));
-		Static.KeyBindings.put(Static.KeyUtilitiesMenu, new KeyBinding(com.bravotra.modpack.Settings.getInteger("main.utilities", 48), "main.utilities"));
-		Static.KeyBindings.put(Static.KeyMainOptionsMenu, new KeyBinding(com.bravotra.modpack.Settings.getInteger("main.options", 50), "main.options"));
-		Static.KeyBindings.put(Static.KeyNightVision, new KeyBinding(com.bravotra.modpack.Settings.getInteger("cheat.nightvisionkey", 49), "cheat.nightvisionkey"));
-		Static.KeyBindings.put(Static.KeyHallowVision, new KeyBinding(com.bravotra.modpack.Settings.getInteger("cheat.hallowvisionkey", 48), "cheat.hallowvisionkey"));
-		Static.KeyBindings.put(Static.KeyMeasurePointsUndo, new KeyBinding(com.bravotra.modpack.Settings.getInteger("measures.keyundo", 42), "measures.keyundo"));
-		Static.KeyBindings.put(Static.KeyMeasurePointsClear, new KeyBinding(com.bravotra.modpack.Settings.getInteger("measures.keyclear", 29), "measures.keyclear"));
+		Static.KeyBindings.put(Static.KeyMainMenu, new KeyBinding( com.bravotra.modpack.Settings.getInteger("main.menukey", Keyboard.KEY_Y), "main.menukey"));
+		Static.KeyBindings.put(Static.KeyMoreInfoMenu, new KeyBinding( com.bravotra.modpack.Settings.getInteger("main.moreinfo", Keyboard.KEY_Z), "main.moreinfo"));
+		Static.KeyBindings.put(Static.KeyMoreInfo2Menu, new KeyBinding(com.bravotra.modpack.Settings.getInteger("main.moreinfo2", Keyboard.KEY_X), "main.moreinfo2"));
+		Static.KeyBindings.put(Static.KeyUtilitiesMenu, new KeyBinding(com.bravotra.modpack.Settings.getInteger("main.utilities", Keyboard.KEY_B), "main.utilities"));
+		Static.KeyBindings.put(Static.KeyMainOptionsMenu, new KeyBinding(com.bravotra.modpack.Settings.getInteger("main.options", Keyboard.KEY_M), "main.options"));
+		Static.KeyBindings.put(Static.KeyNightVision, new KeyBinding(com.bravotra.modpack.Settings.getInteger("cheat.nightvisionkey", Keyboard.KEY_N), "cheat.nightvisionkey"));
+		Static.KeyBindings.put(Static.KeyHallowVision, new KeyBinding(com.bravotra.modpack.Settings.getInteger("cheat.hallowvisionkey", Keyboard.KEY_B), "cheat.hallowvisionkey"));
+		Static.KeyBindings.put(Static.KeyMeasurePointsUndo, new KeyBinding(com.bravotra.modpack.Settings.getInteger("measures.keyundo", Keyboard.KEY_LSHIFT), "measures.keyundo"));
+		Static.KeyBindings.put(Static.KeyMeasurePointsClear, new KeyBinding(com.bravotra.modpack.Settings.getInteger("measures.keyclear", Keyboard.KEY_LCONTROL), "measures.keyclear"));
 	}
 	
 	/**
