@@ -128,15 +128,15 @@ public class Main {
 	 * default code given here.
 	 */
 	public static void loadKeys() {
-		Static.KeyBindings.put(Static.KeyMainMenu, new KeyBinding( com.bravotra.modpack.Settings.getInteger("main.menukey", Keyboard.KEY_Y), "main.menukey"));
-		Static.KeyBindings.put(Static.KeyMoreInfoMenu, new KeyBinding( com.bravotra.modpack.Settings.getInteger("main.moreinfo", Keyboard.KEY_Z), "main.moreinfo"));
-		Static.KeyBindings.put(Static.KeyMoreInfo2Menu, new KeyBinding(com.bravotra.modpack.Settings.getInteger("main.moreinfo2", Keyboard.KEY_X), "main.moreinfo2"));
-		Static.KeyBindings.put(Static.KeyUtilitiesMenu, new KeyBinding(com.bravotra.modpack.Settings.getInteger("main.utilities", Keyboard.KEY_B), "main.utilities"));
-		Static.KeyBindings.put(Static.KeyMainOptionsMenu, new KeyBinding(com.bravotra.modpack.Settings.getInteger("main.options", Keyboard.KEY_M), "main.options"));
-		Static.KeyBindings.put(Static.KeyNightVision, new KeyBinding(com.bravotra.modpack.Settings.getInteger("cheat.nightvisionkey", Keyboard.KEY_N), "cheat.nightvisionkey"));
-		Static.KeyBindings.put(Static.KeyHallowVision, new KeyBinding(com.bravotra.modpack.Settings.getInteger("cheat.hallowvisionkey", Keyboard.KEY_B), "cheat.hallowvisionkey"));
-		Static.KeyBindings.put(Static.KeyMeasurePointsUndo, new KeyBinding(com.bravotra.modpack.Settings.getInteger("measures.keyundo", Keyboard.KEY_LSHIFT), "measures.keyundo"));
-		Static.KeyBindings.put(Static.KeyMeasurePointsClear, new KeyBinding(com.bravotra.modpack.Settings.getInteger("measures.keyclear", Keyboard.KEY_LCONTROL), "measures.keyclear"));
+		Static.KeyBindings.put(Static.KeyMainMenu, new KeyBinding(Settings.getInteger("main.menukey", Keyboard.KEY_Y), "main.menukey"));
+		Static.KeyBindings.put(Static.KeyMoreInfoMenu, new KeyBinding(Settings.getInteger("main.moreinfo", Keyboard.KEY_Z), "main.moreinfo"));
+		Static.KeyBindings.put(Static.KeyMoreInfo2Menu, new KeyBinding(Settings.getInteger("main.moreinfo2", Keyboard.KEY_X), "main.moreinfo2"));
+		Static.KeyBindings.put(Static.KeyUtilitiesMenu, new KeyBinding(Settings.getInteger("main.utilities", Keyboard.KEY_B), "main.utilities"));
+		Static.KeyBindings.put(Static.KeyMainOptionsMenu, new KeyBinding(Settings.getInteger("main.options", Keyboard.KEY_M), "main.options"));
+		Static.KeyBindings.put(Static.KeyNightVision, new KeyBinding(Settings.getInteger("cheat.nightvisionkey", Keyboard.KEY_N), "cheat.nightvisionkey"));
+		Static.KeyBindings.put(Static.KeyHallowVision, new KeyBinding(Settings.getInteger("cheat.hallowvisionkey", Keyboard.KEY_B), "cheat.hallowvisionkey"));
+		Static.KeyBindings.put(Static.KeyMeasurePointsUndo, new KeyBinding(Settings.getInteger("measures.keyundo", Keyboard.KEY_LSHIFT), "measures.keyundo"));
+		Static.KeyBindings.put(Static.KeyMeasurePointsClear, new KeyBinding(Settings.getInteger("measures.keyclear", Keyboard.KEY_LCONTROL), "measures.keyclear"));
 	}
 	
 	/**
@@ -145,39 +145,39 @@ public class Main {
 	 */
 	private void loadSettings() {
 		Static.mesitem = Items.field_151055_y;
-		Static.renderWidth = com.bravotra.modpack.Settings.getInteger("utiltities.renderwidth", 2);
-		Static.renderHeight = com.bravotra.modpack.Settings.getInteger("utiltities.renderheight", 1);
+		Static.renderWidth = Settings.getInteger("utiltities.renderwidth", 2);
+		Static.renderHeight = Settings.getInteger("utiltities.renderheight", 1);
 		
 		//Colours
-		Static.measureColour = Colour.getColour( com.bravotra.modpack.Settings.getString("utilities.measureColour", "DARK_RED"));
-		Static.prefixColour = Colour.getColour( com.bravotra.modpack.Settings.getString("moreinfo.prefixColour", "GOLD"));
-		Static.textColour = Colour.getColour( com.bravotra.modpack.Settings.getString("moreinfo.textColour", "WHITE"));
-		Static.delimiter = com.bravotra.modpack.Settings.getString("moreinfo.delimiter", ":");
-		Static.delimiterColour = Colour.getColour( com.bravotra.modpack.Settings.getString("moreinfo.delimiterColour", "GRAY"));
+		Static.measureColour = Colour.getColour(Settings.getString("utilities.measureColour", "DARK_RED"));
+		Static.prefixColour = Colour.getColour(Settings.getString("moreinfo.prefixColour", "GOLD"));
+		Static.textColour = Colour.getColour(Settings.getString("moreinfo.textColour", "WHITE"));
+		Static.delimiter = Settings.getString("moreinfo.delimiter", ":");
+		Static.delimiterColour = Colour.getColour(Settings.getString("moreinfo.delimiterColour", "GRAY"));
 		
 		//Settings
-		Static.disableMenuHotKeys = com.bravotra.modpack.Settings.getBoolean("main.disableMenuHotKeys", true);
-		Static.clock12h = com.bravotra.modpack.Settings.getBoolean("moreinfo.clock12h", false);
-		Static.bigtext = com.bravotra.modpack.Settings.getBoolean("moreinfo.bigtext", false);
+		Static.disableMenuHotKeys = Settings.getBoolean("main.disableMenuHotKeys", true);
+		Static.clock12h = Settings.getBoolean("moreinfo.clock12h", false);
+		Static.bigtext = Settings.getBoolean("moreinfo.bigtext", false);
 		
 
 		// Options are stored under the short key without the "moreinfo." prefix. getBooleanOption
 		// must be asked with that short key.
-		Static.putBooleanOption("showday", com.bravotra.modpack.Settings.getBoolean("moreinfo.showday", true));
-		Static.putBooleanOption("showtime", com.bravotra.modpack.Settings.getBoolean("moreinfo.showtime", true));
-		Static.putBooleanOption("showfps", com.bravotra.modpack.Settings.getBoolean("moreinfo.showfps", false));
-		Static.putBooleanOption("showlightlevel", com.bravotra.modpack.Settings.getBoolean("moreinfo.showlightlevel", false));
-		Static.putBooleanOption("showbiome", com.bravotra.modpack.Settings.getBoolean("moreinfo.showbiome", false));
-		Static.putBooleanOption("showarrowcount", com.bravotra.modpack.Settings.getBoolean("moreinfo.showarrowcount", true));
-		Static.putBooleanOption("showitemdamage", com.bravotra.modpack.Settings.getBoolean("moreinfo.showitemdamage", true));
-		Static.putBooleanOption("showarmorinfo", com.bravotra.modpack.Settings.getBoolean("moreinfo.showarmorinfo", true));
+		Static.putBooleanOption("showday", Settings.getBoolean("moreinfo.showday", true));
+		Static.putBooleanOption("showtime", Settings.getBoolean("moreinfo.showtime", true));
+		Static.putBooleanOption("showfps", Settings.getBoolean("moreinfo.showfps", false));
+		Static.putBooleanOption("showlightlevel", Settings.getBoolean("moreinfo.showlightlevel", false));
+		Static.putBooleanOption("showbiome", Settings.getBoolean("moreinfo.showbiome", false));
+		Static.putBooleanOption("showarrowcount", Settings.getBoolean("moreinfo.showarrowcount", true));
+		Static.putBooleanOption("showitemdamage", Settings.getBoolean("moreinfo.showitemdamage", true));
+		Static.putBooleanOption("showarmorinfo", Settings.getBoolean("moreinfo.showarmorinfo", true));
 		
-		Static.putBooleanOption("showcoords", com.bravotra.modpack.Settings.getBoolean("moreinfo.showcoords", true));
-		Static.putBooleanOption("showdebuffs", com.bravotra.modpack.Settings.getBoolean("moreinfo.showdebuffs", true));
-		Static.putBooleanOption("showserverinfo", com.bravotra.modpack.Settings.getBoolean("moreinfo.showserverinfo", true));
-		Static.putBooleanOption("showexp", com.bravotra.modpack.Settings.getBoolean("moreinfo.showexp", true));
-		Static.putBooleanOption("showentities", com.bravotra.modpack.Settings.getBoolean("moreinfo.showentities", true));
-		Static.putBooleanOption("players", com.bravotra.modpack.Settings.getBoolean("moreinfo.players", true));
-		Static.putBooleanOption("serverip", com.bravotra.modpack.Settings.getBoolean("moreinfo.serverip", true));
+		Static.putBooleanOption("showcoords", Settings.getBoolean("moreinfo.showcoords", true));
+		Static.putBooleanOption("showdebuffs", Settings.getBoolean("moreinfo.showdebuffs", true));
+		Static.putBooleanOption("showserverinfo", Settings.getBoolean("moreinfo.showserverinfo", true));
+		Static.putBooleanOption("showexp", Settings.getBoolean("moreinfo.showexp", true));
+		Static.putBooleanOption("showentities", Settings.getBoolean("moreinfo.showentities", true));
+		Static.putBooleanOption("players", Settings.getBoolean("moreinfo.players", true));
+		Static.putBooleanOption("serverip", Settings.getBoolean("moreinfo.serverip", true));
 	}
 }
