@@ -13,18 +13,17 @@ public class Bravotra_Settings {
 		boolean returnValue = defaultValue;
 		// Config.get creates the entry with the default if it is absent, so the first read also
 		// writes the default to disk.
-		Property property = Static.config.get("General", id, defaultValue);
+		Property property = Static.config.get(Static.GENERAL_SECTION, id, defaultValue);
 		returnValue = property.getBoolean(defaultValue);
 		Static.config.save();
 		return returnValue;
 		
 	}
 	
-	public static void setBoolean(String id, boolean defaultValue){
+	public static void setBoolean(String id, boolean value){
 		
-		Property property = Static.config.get("General", id, defaultValue);
-		// The parameter named defaultValue is the new value stored.
-		property.set(defaultValue);
+		Property property = Static.config.get(Static.GENERAL_SECTION, id, value);
+		property.set(value);
 		Static.config.save();
 		
 	}
@@ -32,17 +31,17 @@ public class Bravotra_Settings {
 	public static int getInteger(String id, int defaultValue){
 		
 		int returnValue = defaultValue;
-		Property property = Static.config.get("General", id, defaultValue);
+		Property property = Static.config.get(Static.GENERAL_SECTION, id, defaultValue);
 		returnValue = property.getInt();
 		Static.config.save();
 		return returnValue;
 		
 	}
 	
-	public static void setInteger(String id, int defaultValue){
+	public static void setInteger(String id, int value){
 		
-		Property property = Static.config.get("General", id, defaultValue);
-		property.set(defaultValue);
+		Property property = Static.config.get(Static.GENERAL_SECTION, id, value);
+		property.set(value);
 		Static.config.save();
 		
 	}
@@ -53,17 +52,17 @@ public class Bravotra_Settings {
 	public static String getString(String id, int defaultValue){
 		
 		String returnValue = "";
-		Property property = Static.config.get("General", id, defaultValue);
+		Property property = Static.config.get(Static.GENERAL_SECTION, id, defaultValue);
 		returnValue = property.getString();
 		Static.config.save();
 		return returnValue;
 		
 	}
 	
-	public static void setString(String id, int defaultValue){
+	public static void setString(String id, int value){
 		
-		Property property = Static.config.get("General", id, defaultValue);
-		property.set(defaultValue);
+		Property property = Static.config.get(Static.GENERAL_SECTION, id, value);
+		property.set(value);
 		Static.config.save();
 		
 	}
