@@ -9,8 +9,6 @@ import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.GuiChat;
 import net.minecraft.client.gui.ScaledResolution;
-import net.minecraft.client.multiplayer.ServerData;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
@@ -67,13 +65,11 @@ public class BravotraHUD extends Gui{
 	public boolean onTickInGame()
 	{
 			renderMod(Static.mc);
-			if(Static.world != Static.mc.field_71441_e)
-				Static.world = Static.mc.field_71441_e;
 			Static.world = Static.mc.field_71441_e;
 
 			if(Static.mc.field_71462_r == null)
 			{
-				if(Keyboard.getEventKeyState() == true)
+				if(Keyboard.getEventKeyState())
 				{
 					// The main menu key is checked even when the other menu hotkeys are disabled.
 					if(Keyboard.getEventKey() == Static.KeyBindings.get(Static.KeyMainMenu).getKey() && !Static.keypressed) {
@@ -99,24 +95,20 @@ public class BravotraHUD extends Gui{
 					Static.keypressed = false;
 				}
 			}
-			boolean darkenabled = dark;
-			boolean lightenabled = light;
 			if(Static.renderer == null)
 				Static.renderer = new Renderer(Static.mc);
 			// Night vision and hallow vision are enabled or disabled on every call, not just when
 			// toggled.
-			if(lightenabled) {
+			if(light) {
 				Main.enableNightVision();
 			} else {
 				Main.disableNightVision();
 			}
-			if(darkenabled) {
+			if(dark) {
 				Main.enableHallowVision();
 			} else {
 				Main.disableHallowVision();
 			}
-			World world1 = Static.world;
-			EntityPlayer entityPlayer = Static.plr;
 			//Keep an active night vision effect from running out.
 			if (Static.nvlight && Static.mc.field_71439_g.func_70644_a(Potion.field_76439_r)) {
 				PotionEffect nightVision = new PotionEffect(Potion.field_76439_r.func_76396_c(), 1200);
@@ -124,7 +116,7 @@ public class BravotraHUD extends Gui{
 				Static.mc.field_71439_g.func_70690_d(nightVision);
 			}
 			// Returns early only when all three of these are null.
-			if(Static.mc.field_71441_e == null && entityPlayer == null && world1 == null)
+			if(Static.mc.field_71441_e == null && Static.plr == null && Static.world == null)
 			{
 				return true;
 			}
@@ -137,7 +129,7 @@ public class BravotraHUD extends Gui{
 			{
 				return true;
 			}
-			if(Keyboard.getEventKeyState() == true)
+			if(Keyboard.getEventKeyState())
 			{
 				// The pressed latch makes a held key toggle once. Only an event with a false key
 				// state clears it. Turning one vision mode on always turns the other off.
@@ -176,7 +168,6 @@ public class BravotraHUD extends Gui{
 	
 	public void renderMod(Minecraft mc)
 	{
-		ServerData sd = null;
 		if(!mc.field_71474_y.field_74330_P && !(mc.field_71462_r instanceof GuiChat) && mc.field_71462_r == null && Static.world != null)
 		{
 			EntityPlayerSP thePlayer = mc.field_71439_g;
@@ -188,7 +179,7 @@ public class BravotraHUD extends Gui{
 			// Hours of 24 to 29 wrap to 0 to 5. For example, time 20000 gives 26, which becomes 2.
 			if(hours>23)
 			{
-				hours = hours-29+5;
+				hours = hours-24;
 			}
 			minutes = minutes %1000.0F;
 			// The remainder within the hour maps to 0 to 59. For example, 500 becomes 30.

@@ -11,7 +11,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.GuiChat;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
@@ -69,9 +68,6 @@ public class HUD extends Gui {
         renderMod(Static.mc);
 
         // Static.world is kept pointing at the client's current world on every call.
-        if (Static.world != Static.mc.field_71441_e)
-            Static.world = Static.mc.field_71441_e;
-
         Static.world = Static.mc.field_71441_e;
         // Menu hotkeys only act while no screen is open.
         if (Static.mc.field_71462_r == null) {
@@ -103,33 +99,27 @@ public class HUD extends Gui {
                 Static.keypressed = false;
             }
         }
-        // Flags are read before the toggles below, so a toggle takes effect on the next call.
-        boolean darkenabled = dark;
-        boolean lightenabled = light;
-
         // Created lazily on first call; onRenderWorld draws through it.
         if (Static.renderer == null) {
             Static.renderer = new Renderer(Static.mc);
         }
 
-        // Enable or disable is applied on every call, not only when a flag changes.
-        if (lightenabled) {
+        // Enable or disable is applied on every call, not only when a flag changes. The flags are
+        // read before the toggles below, so a toggle takes effect on the next call.
+        if (light) {
             Main.enableNightVision();
         } else {
             Main.disableNightVision();
         }
-        if (darkenabled) {
+        if (dark) {
             Main.enableHallowVision();
         } else {
             Main.disableHallowVision();
         }
 
 
-        World world1 = Static.world;
-        EntityPlayer entityPlayer = Static.plr;
-
         // Returns early only when client world, player and stored world are all null.
-        if (Static.mc.field_71441_e == null && entityPlayer == null && world1 == null) {
+        if (Static.mc.field_71441_e == null && Static.plr == null && Static.world == null) {
             return true;
         }
         if (w == null)
@@ -183,12 +173,12 @@ public class HUD extends Gui {
                 int hours = (int) (((time / 1000L % 24L) + 6L));
                 // Subtracts 24 to wrap past midnight; e.g. 18 + 6 = 24 becomes 0.
                 if (hours > 23) {
-                    hours = hours - 29 + 5;
+                    hours = hours - 24;
                 }
 
                 // Ticks within the current hour scaled to minutes; e.g. time 30500 leaves 500,
                 // giving 30.
-                float minuteFraction = (((time) % 24000));
+                float minuteFraction = time % 24000;
                 minuteFraction = minuteFraction % 1000;
                 minuteFraction = minuteFraction / 1000 * 60;
 
@@ -263,21 +253,21 @@ public class HUD extends Gui {
 
 
 
-                String uipPrefix;
+                String ipLabel;
                 String ip;
                 // Multiplayer shows the player count and server address; singleplayer shows the
                 // save folder name instead.
                 if (!Minecraft.func_71410_x().func_71356_B()) {
                     hudValues.put(14, new HUDValue("players", Collections.singletonList(new Tuple2<String, String>("Players", thePlayer.field_71174_a.func_175106_d().size() + ""))));
-                    uipPrefix = "IP";
+                    ipLabel = "IP";
                     ip = Minecraft.func_71410_x().func_147104_D().field_78845_b;
                 } else {
                     hudValues.remove(14);
-                    uipPrefix = "SP-World";
+                    ipLabel = "SP-World";
                     ip = DimensionManager.getCurrentSaveRootDirectory().getName();
                 }
 
-                hudValues.put(15, new HUDValue("serverip", Collections.singletonList(new Tuple2<String, String>(uipPrefix, ip))));
+                hudValues.put(15, new HUDValue("serverip", Collections.singletonList(new Tuple2<String, String>(ipLabel, ip))));
 
 
                 setupArmour(50, thePlayer);
