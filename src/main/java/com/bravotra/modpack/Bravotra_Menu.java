@@ -31,7 +31,7 @@ public class Bravotra_Menu extends GuiScreen implements GuiYesNoCallback
     /**
      * Label for each value of Static.position, in order 0 to 3.
      */
-    private String[] isPos = {"Upper Left", "Upper Right", "Down Left", "Down Right"};
+    private String[] positionNames = {"Upper Left", "Upper Right", "Down Left", "Down Right"};
     private String url;
 
     public Bravotra_Menu(int screen)
@@ -96,9 +96,9 @@ public class Bravotra_Menu extends GuiScreen implements GuiYesNoCallback
         field_146292_n.add(new GuiButton(300, this.field_146294_l / 2 - buttonLeft, this.field_146295_m / 2 - 60 + 24, 70, 20, Boolean.toString(Static.clock12h)));
         field_146292_n.add(new GuiButton(301, this.field_146294_l / 2 - buttonLeft, this.field_146295_m / 2 - 60 + 48, 70, 20, Boolean.toString(Static.bigtext)));
         field_146292_n.add(new GuiButton(302, this.field_146294_l / 2 - buttonLeft, this.field_146295_m / 2 - 60 + 72, 70, 20, Boolean.toString(Static.getBooleanOption("showcoords"))));
-        // Static.position is used as an index into isPos, so it must lie in 0..3 or building this
-        // screen throws.
-        field_146292_n.add(new GuiButton(303, this.field_146294_l / 2 - buttonLeft, this.field_146295_m / 2 - 60 + 96, 70, 20, isPos[Static.position]));
+        // Static.position is used as an index into positionNames, so it must lie in 0..3 or
+        // building this screen throws.
+        field_146292_n.add(new GuiButton(303, this.field_146294_l / 2 - buttonLeft, this.field_146295_m / 2 - 60 + 96, 70, 20, positionNames[Static.position]));
         field_146292_n.add(new GuiButton(304, this.field_146294_l / 2 - buttonLeft, this.field_146295_m / 2 - 60 + 120, 70, 20, Boolean.toString(Static.getBooleanOption("showday"))));
         field_146292_n.add(new GuiButton(305, this.field_146294_l / 2 - buttonLeft, this.field_146295_m / 2 - 60 + 144, 70, 20, Boolean.toString(Static.getBooleanOption("showtime"))));
 
@@ -215,12 +215,12 @@ public class Bravotra_Menu extends GuiScreen implements GuiYesNoCallback
                 break;
             case 303:
                 // Cycles 0, 1, 2, 3, then back to 0, keeping the index inside the four entries of
-                // isPos; a stored value above 3 also resets to 0.
+                // positionNames; a stored value above 3 also resets to 0.
                 int position = Static.position >= 3 ? 0 : ++Static.position;
                 Static.position = position;
                 // Saves the new position under "moreinfo.position" so it survives a restart.
                 Settings.setInteger("moreinfo.position", position);
-                button.field_146126_j = isPos[Static.position];
+                button.field_146126_j = positionNames[Static.position];
                 break;
             case 304:
                 Static.putBooleanOption("showday", Static.toggleB("moreinfo.showday"));
@@ -303,7 +303,7 @@ public class Bravotra_Menu extends GuiScreen implements GuiYesNoCallback
         // instead of being passed to the screen, so Escape is bound rather than closing the menu.
         if (activeButton != null)
         {
-            ((GuiButton)this.field_146292_n.get(this.field_146292_n.indexOf(this.activeButton))).field_146126_j = Keyboard.getKeyName(key);
+            this.field_146292_n.get(this.field_146292_n.indexOf(this.activeButton)).field_146126_j = Keyboard.getKeyName(key);
             // The new key is saved to settings first, then set on the binding, then all keys are
             // reloaded, so the saved and live key codes stay in step.
             Settings.setInteger(keyBinding.getConfigValue(), key);
@@ -335,7 +335,7 @@ public class Bravotra_Menu extends GuiScreen implements GuiYesNoCallback
      * are drawn over the text.
      */
     @Override
-    public void func_73863_a(int par1, int par2, float par3)
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
         this.func_146276_q_();
         // Title is centred 60 pixels above the screen centre, in white (16777215 is 0xFFFFFF).
@@ -347,7 +347,7 @@ public class Bravotra_Menu extends GuiScreen implements GuiYesNoCallback
         else if (currentScreen == MAINOPTIONS) showMainOptions();
         else if (currentScreen == UTILITIES) showUtilities();
 
-        super.func_73863_a(par1, par2, par3);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
     }
 
     private void showUtilities()

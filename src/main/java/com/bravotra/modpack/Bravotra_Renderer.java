@@ -68,7 +68,7 @@ public class Bravotra_Renderer {
 			
 			// Adding 0.5 on each axis centres the sphere on the block at the stored position,
 			// matching the line vertices below.
-			drawSphere((float)px+0.5F, (float)py+0.5F, (float)pz+0.5F);
+			drawSphere(px+0.5F, py+0.5F, pz+0.5F);
 			
 			if(prevData != null) {
 				
@@ -102,9 +102,9 @@ public class Bravotra_Renderer {
 			float pz = (float) (data.posz - z);
 			
 			// every point after the first ends one segment and starts the next
-			GL11.glVertex3f((float)px+0.5F, (float)py+0.5F, (float)pz+0.5F);
+			GL11.glVertex3f(px+0.5F, py+0.5F, pz+0.5F);
 			if(i != 0) {
-				GL11.glVertex3f((float)px+0.5F, (float)py+0.5F, (float)pz+0.5F);
+				GL11.glVertex3f(px+0.5F, py+0.5F, pz+0.5F);
 			}
 		}
 		GL11.glEnd();
@@ -142,7 +142,7 @@ public class Bravotra_Renderer {
 		GL11.glDisable(GL11.GL_BLEND);
 	}
 	
-	private void renderLivingLabel(EntityLiving par1EntityLiving, EntityLiving target, String par2Str, double par3, double par5, double par7, int par9, boolean throughWalls, int offx, int offy) {
+	private void renderLivingLabel(EntityLiving entityLiving, EntityLiving target, String text, double x, double y, double z, int maxDistance, boolean throughWalls, int offx, int offy) {
         float f = 1.0F;
         float offset = 2.3f;
         if(target != null) {
@@ -153,7 +153,7 @@ public class Bravotra_Renderer {
 
         // With no target, f stays 1.0, so any limit of 1 or more, such as the 999 passed here,
         // lets the label through.
-        if (f <= par9 && target != this.renderManager.field_78734_h)
+        if (f <= maxDistance && target != this.renderManager.field_78734_h)
         {
         	// The scale factor is fixed here regardless of distance: 0.01666667 * 1.6 ≈ 0.027
         	// world units per text pixel.
@@ -162,7 +162,7 @@ public class Bravotra_Renderer {
             GL11.glPushMatrix();
             // Without a target the label is lifted 2.3, so a caller's textY of posy - 1.5 puts it
             // 0.8 above the point.
-            GL11.glTranslatef((float)par3 + 0.0F, (float)par5 + offset, (float)par7);
+            GL11.glTranslatef((float)x + 0.0F, (float)y + offset, (float)z);
             GL11.glRotatef(-this.renderManager.field_78735_i, 0.0F, 1.0F, 0.0F);
             GL11.glRotatef(this.renderManager.field_78732_j, 1.0F, 0.0F, 0.0F);
             // Negative x and y flip the text so font coordinates, which grow right and down, read
@@ -176,7 +176,7 @@ public class Bravotra_Renderer {
             	GL11.glDisable(GL11.GL_DEPTH_TEST);
             
             GuiIngame gui = this.mc.field_71456_v;
-            gui.func_73732_a(this.mc.field_71466_p, par2Str, offx, offy, -1);
+            gui.func_73732_a(this.mc.field_71466_p, text, offx, offy, -1);
 
             GL11.glEnable(GL11.GL_DEPTH_TEST);
             GL11.glDisable(GL11.GL_BLEND);

@@ -311,14 +311,14 @@ public class Menu extends GuiScreen implements GuiYesNoCallback {
 	 * Marks the button as waiting for a key and remembers which binding to change. The check keeps
 	 * a second click from wrapping the label twice.
 	 */
-	private void changeBind(KeyBinding keyBinding, GuiButton name) {
+	private void changeBind(KeyBinding keyBinding, GuiButton button) {
 		
-        if (!name.field_146126_j.startsWith(">"))
+        if (!button.field_146126_j.startsWith(">"))
         {
-        	name.field_146126_j = (">" + name.field_146126_j + "<");
+        	button.field_146126_j = (">" + button.field_146126_j + "<");
         }
         
-		activeButton = name;
+		activeButton = button;
 		this.keyBinding = keyBinding;
 	}
 	 
@@ -343,7 +343,7 @@ public class Menu extends GuiScreen implements GuiYesNoCallback {
 
             // Looks up the waiting button inside the current button list and relabels it with the
             // new key name.
-            GuiButton b = (GuiButton) this.field_146292_n.get(this.field_146292_n.indexOf(this.activeButton));
+            GuiButton b = this.field_146292_n.get(this.field_146292_n.indexOf(this.activeButton));
             
             b.field_146126_j = Keyboard.getKeyName(key);
             // The new key is saved under the binding's config name before the binding changes in
@@ -372,7 +372,7 @@ public class Menu extends GuiScreen implements GuiYesNoCallback {
 	}
 
 	@Override
-	public void func_73863_a(int par1, int par2, float par3) {
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 
 		func_146276_q_();
 		
@@ -392,7 +392,7 @@ public class Menu extends GuiScreen implements GuiYesNoCallback {
 			showUtilities();
 		}
 
-		super.func_73863_a(par1, par2, par3);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 	} 
 
 	private void showUtilities() {
@@ -490,8 +490,8 @@ public class Menu extends GuiScreen implements GuiYesNoCallback {
 	 * shown.
 	 */
 	@Override
-	public void func_73878_a(boolean par1, int par2) {
-		if ((par1) && (this.url != null)) {
+	public void func_73878_a(boolean confirm, int id) {
+		if ((confirm) && (this.url != null)) {
 			if (!this.url.equals("")) {
 				openURI(URI.create(this.url));
 			}
